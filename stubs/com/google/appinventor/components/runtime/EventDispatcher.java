@@ -1,0 +1,9 @@
+// Stand-in for App Inventor's EventDispatcher: hands each event to the component's form.
+package com.google.appinventor.components.runtime;
+
+public class EventDispatcher {
+
+    public static boolean dispatchEvent(Component component, String eventName, Object... args) {
+        return ((AndroidNonvisibleComponent) component).form.dispatchEvent(component, eventName, args);
+    }
+}
