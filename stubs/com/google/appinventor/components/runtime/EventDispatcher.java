@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's EventDispatcher: hands each event to the component's form.
+// Stand-in for App Inventor's EventDispatcher.
 package com.google.appinventor.components.runtime;
 
 public class EventDispatcher {
