@@ -67,7 +67,7 @@ public class RootChecker extends AndroidNonvisibleComponent implements Component
         + "<p>To get output, use 'AfterExecute' event block.</p>")
     public void Execute(String shellcommand) {
         try {
-            Process p = Runtime.getRuntime().exec(shellcommand);
+            Process p = new ProcessBuilder("sh", "-c", shellcommand).redirectErrorStream(true).start();
             InputStream in = p.getInputStream();
             InputStreamReader r = new InputStreamReader(in);
             BufferedReader b = new BufferedReader(r);

@@ -30,8 +30,8 @@ public class RootCheckerTest {
 
     @Test
     public void executeFiresOutputAndSkipsFailedCommand() {
-        checker.Execute("echo hello");
-        checker.Execute("");
-        assertEquals("AfterExecute: hello\n", events);
+        checker.Execute("echo hello | tr h j");
+        checker.Execute(null);
+        assertEquals("AfterExecute: jello\n", events);
     }
 }
