@@ -15,7 +15,6 @@ import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
 
 import java.io.BufferedReader;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 
 @DesignerComponent(version = RootChecker.VERSION,
@@ -68,9 +67,7 @@ public class RootChecker extends AndroidNonvisibleComponent implements Component
     public void Execute(String shellcommand) {
         try {
             Process p = new ProcessBuilder("sh", "-c", shellcommand).redirectErrorStream(true).start();
-            InputStream in = p.getInputStream();
-            InputStreamReader r = new InputStreamReader(in);
-            BufferedReader b = new BufferedReader(r);
+            BufferedReader b = new BufferedReader(new InputStreamReader(p.getInputStream()));
             char[] buffer = new char[5000];
             int numRead;
             StringBuffer output = new StringBuffer();
